@@ -1,0 +1,48 @@
+package app.gallery;
+
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Share clicked
+ */
+class ShareClickListener implements View.OnClickListener {
+    final ImagePathAdapter adapter;
+    final int position;
+
+    ShareClickListener(ImagePathAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    /**
+     * Decodes the file at this row's path and inserts it into the media store to get a content
+     * Uri. It then starts a send intent carrying that Uri as the stream.
+     */
+    @Override
+    public void onClick(View view) {
+        try {
+            String path = adapter.paths.get(position);
+            // Kept on the adapter, so only the bitmap from the most recent share stays referenced
+            // there.
+            adapter.lastBitmap = BitmapFactory.decodeFile(path);
+            Intent intent = new Intent();
+            intent.setAction(Intent.ACTION_SEND);
+            // insertImage adds a new media store entry titled "photo" on every share, even for the
+            // same file.
+            Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(adapter.getContext()
+                    .getContentResolver(), adapter.lastBitmap, "photo", null));
+            intent.setType("image/*");
+            intent.putExtra(Intent.EXTRA_STREAM, uri);
+            Intent sharingIntent = new Intent(intent);
+            sharingIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
+            Toast.makeText(adapter.getContext(), "Share Image", Toast.LENGTH_SHORT).show();
+            adapter.getContext().startActivity(sharingIntent);
+        } catch (Exception e) {
+        }
+    }
+}

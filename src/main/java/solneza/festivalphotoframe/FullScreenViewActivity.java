@@ -1,0 +1,48 @@
+package solneza.festivalphotoframe;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+import android.widget.ImageView;
+
+import app.gallery.ImagePagerAdapter;
+
+public class FullScreenViewActivity extends Activity {
+
+	ImagePagerAdapter adapter;
+	ViewPager viewPager;
+	ImageView backButton;
+	private ImageView closeButton,shareButton;
+	@Override
+	public void onBackPressed() {
+		super.onBackPressed();
+	}
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		
+		setContentView(2131427358);
+
+		viewPager = findViewById(2131230968);
+		closeButton =  findViewById(2131230869);
+		shareButton =  findViewById(2131230872);
+		Intent i = getIntent();
+		// Defaults to 0, the first image, when the caller sent no "position" extra.
+		int position = i.getIntExtra("position", 0);
+		// The adapter is given the same storedPaths list that StoredItemClickListener indexed, so
+		// position points to the image that was clicked.
+		adapter = new ImagePagerAdapter(this, MyStoredActivity.storedPaths);
+		viewPager.setAdapter(adapter);
+		// Set after setAdapter, so the pager has pages to move to.
+		viewPager.setCurrentItem(position);
+		backButton=findViewById(2131230882);
+		backButton.setOnClickListener(new FullScreenBackListener(this));
+		shareButton.setOnClickListener(new ShareImageListener2(this));
+
+		viewPager.getCurrentItem();
+
+		closeButton.setOnClickListener(new DeleteImageListener(this));
+	}
+
+}

@@ -1,0 +1,34 @@
+package solneza.festivalphotoframe;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdListener;
+
+class MissFrameAdListener implements NativeAdListener {
+    final Miss_FrameLIstActivity activity;
+
+    MissFrameAdListener(Miss_FrameLIstActivity miss_FrameLIstActivity) {
+        this.activity = miss_FrameLIstActivity;
+    }
+
+    public void onError(Ad ad, AdError adError) {
+    }
+
+    public void onAdLoaded(Ad ad) {
+        // Shows the ad only when this callback is for the activity's current bannerAd. Callbacks
+        // for any other ad are ignored, and so are callbacks that arrive while bannerAd is null.
+        if (this.activity.bannerAd != null && this.activity.bannerAd == ad) {
+            Miss_FrameLIstActivity activity = this.activity;
+            Miss_FrameLIstActivity.showNativeAd(activity, activity.bannerAd);
+        }
+    }
+
+    public void onAdClicked(Ad ad) {
+    }
+
+    public void onLoggingImpression(Ad ad) {
+    }
+
+    public void onMediaDownloaded(Ad ad) {
+    }
+}

@@ -1,0 +1,30 @@
+package solneza.festivalphotoframe;
+
+import shared.FontProvider;
+
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.view.View;
+import android.widget.AdapterView;
+
+class StoredItemClickListener implements AdapterView.OnItemClickListener {
+    final MyStoredActivity activity;
+
+    StoredItemClickListener(MyStoredActivity myStoredActivity) {
+        this.activity = myStoredActivity;
+    }
+
+    /**
+     * i indexes MyStoredActivity.storedPaths, so it must be below that list's size.
+     */
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+        Intent intent = new Intent(this.activity.getApplicationContext(), FullScreenViewActivity.class);
+        this.activity.previewBitmap = BitmapFactory.decodeFile(MyStoredActivity.storedPaths.get(i));
+        // The FontProvider fields are set before the start, so the next screen and its share
+        // action can read this image.
+        FontProvider.bitmap = this.activity.previewBitmap;
+        FontProvider.imagePath = MyStoredActivity.storedPaths.get(i);
+        intent.putExtra("position", i);
+        this.activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,41 @@
+package transcode;
+
+import resource.Resource;
+import drawable.TranscodedDrawable;
+import wrapper.ImageResourceWrapper;
+
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
+
+/**
+ * Turns a wrapper that holds either a bitmap or a gif into one drawable resource. Bitmaps go
+ * through the injected transcoder, and gifs pass through unchanged.
+ */
+public class GifBitmapWrapperDrawableTranscoder implements ResourceTranscoder<ImageResourceWrapper, TranscodedDrawable> {
+    private final ResourceTranscoder<Bitmap, GlideBitmapDrawable> transcoder;
+
+    public GifBitmapWrapperDrawableTranscoder(ResourceTranscoder<Bitmap, GlideBitmapDrawable> transcoder) {
+        this.transcoder = transcoder;
+    }
+
+    @Override
+    public Resource<TranscodedDrawable> transcode(Resource<ImageResourceWrapper> toTranscode) {
+        ImageResourceWrapper gifBitmap = toTranscode.get();
+        Resource<Bitmap> bitmapResource = gifBitmap.getBitmapResource();
+        // When a bitmap resource is present it wins, and the gif resource is not looked at.
+        if (bitmapResource != null) {
+            Resource<GlideBitmapDrawable> drawableResource = transcoder.transcode(bitmapResource);
+            // The raw cast drops the generic type, so the caller gets the result as a
+            // TranscodedDrawable resource.
+            return (Resource) drawableResource;
+        } else {
+            return (Resource) gifBitmap.getGifResource();
+        }
+    }
+
+    @Override
+    public String getId() {
+        return "GifBitmapWrapperDrawableTranscoder.com.bumptech.glide.load.resource.transcode";
+    }
+}
