@@ -1,8 +1,8 @@
 package transcode;
 
-import resource.Resource;
-import drawable.TranscodedDrawable;
-import wrapper.ImageResourceWrapper;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.load.resource.gifbitmap.GifBitmapWrapper;
 
 import android.graphics.Bitmap;
 
@@ -12,7 +12,7 @@ import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
  * Turns a wrapper that holds either a bitmap or a gif into one drawable resource. Bitmaps go
  * through the injected transcoder, and gifs pass through unchanged.
  */
-public class GifBitmapWrapperDrawableTranscoder implements ResourceTranscoder<ImageResourceWrapper, TranscodedDrawable> {
+public class GifBitmapWrapperDrawableTranscoder implements ResourceTranscoder<GifBitmapWrapper, GlideDrawable> {
     private final ResourceTranscoder<Bitmap, GlideBitmapDrawable> transcoder;
 
     public GifBitmapWrapperDrawableTranscoder(ResourceTranscoder<Bitmap, GlideBitmapDrawable> transcoder) {
@@ -20,14 +20,14 @@ public class GifBitmapWrapperDrawableTranscoder implements ResourceTranscoder<Im
     }
 
     @Override
-    public Resource<TranscodedDrawable> transcode(Resource<ImageResourceWrapper> toTranscode) {
-        ImageResourceWrapper gifBitmap = toTranscode.get();
+    public Resource<GlideDrawable> transcode(Resource<GifBitmapWrapper> toTranscode) {
+        GifBitmapWrapper gifBitmap = toTranscode.get();
         Resource<Bitmap> bitmapResource = gifBitmap.getBitmapResource();
         // When a bitmap resource is present it wins, and the gif resource is not looked at.
         if (bitmapResource != null) {
             Resource<GlideBitmapDrawable> drawableResource = transcoder.transcode(bitmapResource);
             // The raw cast drops the generic type, so the caller gets the result as a
-            // TranscodedDrawable resource.
+            // GlideDrawable resource.
             return (Resource) drawableResource;
         } else {
             return (Resource) gifBitmap.getGifResource();

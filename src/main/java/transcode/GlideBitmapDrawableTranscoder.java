@@ -1,7 +1,7 @@
 package transcode;
 
-import resource.Resource;
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;

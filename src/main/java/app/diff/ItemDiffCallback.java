@@ -1,5 +1,7 @@
 package app.diff;
 
+import android.support.v7.util.ListUpdateCallback;
+
 import java.util.Comparator;
 
 /**

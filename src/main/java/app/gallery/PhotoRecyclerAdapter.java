@@ -37,8 +37,8 @@ public class PhotoRecyclerAdapter extends RecyclerView.Adapter<PhotoRecyclerAdap
 
     @Override
     public void onBindViewHolder(PhotoViewHolder holder, int position) {
-        holder.titleView.setText(photos.get(position).getThumbnail());
-        ImageLoader.forContext(context).load(photos.get(position).getName()).into(holder.imageView);
+        holder.titleView.setText(photos.get(position).getName());
+        ImageLoader.forContext(context).load(photos.get(position).getThumbnail()).into(holder.imageView);
         // A new listener on every bind keeps the reported position matched to the item a recycled
         // holder now shows.
         holder.itemView.setOnClickListener(new PositionClickListener(this, position));

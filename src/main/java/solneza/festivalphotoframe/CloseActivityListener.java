@@ -3,10 +3,10 @@ package solneza.festivalphotoframe;
 import android.view.View;
 
 class CloseActivityListener implements View.OnClickListener {
-    final Miss_FullImg_Activity activity;
+    final FullScreenViewActivity activity;
 
-    CloseActivityListener(Miss_FullImg_Activity miss_FullImg_Activity) {
-        this.activity = miss_FullImg_Activity;
+    CloseActivityListener(FullScreenViewActivity fullScreenViewActivity) {
+        this.activity = fullScreenViewActivity;
     }
 
     /**

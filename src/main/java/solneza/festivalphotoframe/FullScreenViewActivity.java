@@ -2,17 +2,20 @@ package solneza.festivalphotoframe;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.widget.ImageView;
 
 import app.gallery.ImagePagerAdapter;
+import shared.FontProvider;
 
 public class FullScreenViewActivity extends Activity {
 
 	ImagePagerAdapter adapter;
 	ViewPager viewPager;
 	ImageView backButton;
+	Bitmap bitmap;
 	private ImageView closeButton,shareButton;
 	@Override
 	public void onBackPressed() {
@@ -23,6 +26,8 @@ public class FullScreenViewActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		
 		setContentView(2131427358);
+		// The image that StoredItemClickListener chose, for ShareImageListener.
+		bitmap = FontProvider.bitmap;
 
 		viewPager = findViewById(2131230968);
 		closeButton =  findViewById(2131230869);
@@ -37,8 +42,8 @@ public class FullScreenViewActivity extends Activity {
 		// Set after setAdapter, so the pager has pages to move to.
 		viewPager.setCurrentItem(position);
 		backButton=findViewById(2131230882);
-		backButton.setOnClickListener(new FullScreenBackListener(this));
-		shareButton.setOnClickListener(new ShareImageListener2(this));
+		backButton.setOnClickListener(new CloseActivityListener(this));
+		shareButton.setOnClickListener(new ShareImageListener(this));
 
 		viewPager.getCurrentItem();
 

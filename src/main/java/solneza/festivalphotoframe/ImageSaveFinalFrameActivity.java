@@ -65,10 +65,10 @@ public class ImageSaveFinalFrameActivity extends AppCompatActivity implements Vi
         adView.setBodyView(adView.findViewById(2131230815));
         adView.setCallToActionView(adView.findViewById(2131230816));
         adView.setAdvertiserView(adView.findViewById(2131230814));
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
-        ((TextView) adView.getBodyView()).setText(nativeAd.b());
-        ((TextView) adView.getCallToActionView()).setText(nativeAd.c());
-        ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
+        ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
 
         List<NativeAd.Image> images = nativeAd.getImages();
         // With an empty image list, the image view keeps whatever it already shows.
@@ -90,7 +90,7 @@ public class ImageSaveFinalFrameActivity extends AppCompatActivity implements Vi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131427389);
-        p().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         backButton=(Button) findViewById(2131230784);
         backButton.setOnClickListener(new OpenStoredListener(this));
         MobileAds.initialize(this, getString(2131623980));
@@ -137,14 +137,14 @@ public class ImageSaveFinalFrameActivity extends AppCompatActivity implements Vi
      */
     private void loadAds() {
         AdLoader.Builder builder = new AdLoader.Builder(this, getString(2131623976));
-        builder.a(new NativeAdLoadedListener(this));
+        builder.forUnifiedNativeAd(new NativeAdLoadedListener(this));
         VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
-        videoOptionsBuilder.a(true);
+        videoOptionsBuilder.setStartMuted(true);
         VideoOptions videoOptions = videoOptionsBuilder.build();
         NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
         adOptionsBuilder.setVideoOptions(videoOptions);
         builder.withNativeAdOptions(adOptionsBuilder.build());
-        builder.a(new NativeAdFailureListener(this));
+        builder.withAdListener(new NativeAdFailureListener(this));
         builder.build().loadAd(new AdRequest.Builder().build());
     }
 
@@ -207,7 +207,7 @@ public class ImageSaveFinalFrameActivity extends AppCompatActivity implements Vi
                 // Writes nothing. It only asks the media scanner to index the file that already
                 // exists at imagePath.
                 sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(this.imagePath))));
-                Snackbar.make(imageView, "Image Saved", 0).k();
+                Snackbar.make(imageView, "Image Saved", 0).show();
                 return;
             case 2131231064:
                 Intent shareIntent = new Intent("android.intent.action.SEND");

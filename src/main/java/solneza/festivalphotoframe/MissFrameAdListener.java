@@ -5,10 +5,10 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAdListener;
 
 class MissFrameAdListener implements NativeAdListener {
-    final Miss_FrameLIstActivity activity;
+    final MyStoredActivity activity;
 
-    MissFrameAdListener(Miss_FrameLIstActivity miss_FrameLIstActivity) {
-        this.activity = miss_FrameLIstActivity;
+    MissFrameAdListener(MyStoredActivity myStoredActivity) {
+        this.activity = myStoredActivity;
     }
 
     public void onError(Ad ad, AdError adError) {
@@ -18,8 +18,8 @@ class MissFrameAdListener implements NativeAdListener {
         // Shows the ad only when this callback is for the activity's current bannerAd. Callbacks
         // for any other ad are ignored, and so are callbacks that arrive while bannerAd is null.
         if (this.activity.bannerAd != null && this.activity.bannerAd == ad) {
-            Miss_FrameLIstActivity activity = this.activity;
-            Miss_FrameLIstActivity.showNativeAd(activity, activity.bannerAd);
+            MyStoredActivity activity = this.activity;
+            MyStoredActivity.showNativeAd(activity, activity.bannerAd);
         }
     }
 

@@ -11,10 +11,10 @@ import android.widget.Toast;
 import java.io.File;
 
 class ShareImageListener implements View.OnClickListener {
-    final Miss_FullImg_Activity activity;
+    final FullScreenViewActivity activity;
 
-    ShareImageListener(Miss_FullImg_Activity miss_FullImg_Activity) {
-        this.activity = miss_FullImg_Activity;
+    ShareImageListener(FullScreenViewActivity fullScreenViewActivity) {
+        this.activity = fullScreenViewActivity;
     }
 
     /**

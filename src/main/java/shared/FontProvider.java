@@ -1,0 +1,11 @@
+package shared;
+
+import android.graphics.Bitmap;
+
+/**
+ * Hands the image chosen in the stored list on to the full-screen viewer and its share action.
+ */
+public class FontProvider {
+    public static Bitmap bitmap;
+    public static String imagePath;
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Audience Network SDK, which needs its maker's ad servers: no ad is fetched.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class AudienceNetworkAds {
+    private static boolean initialized;
+
+    public static void initialize(Context context) {
+        initialized = true;
+    }
+
+    public static boolean isInitialized(Context context) {
+        return initialized;
+    }
+}
