@@ -1,0 +1,137 @@
+package solneza.festivalphotoframe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBitmapFactory;
+
+import java.io.File;
+import java.util.Arrays;
+
+import shared.FontProvider;
+import solneza.festivalphotoframe.view.TouchImageView;
+
+@RunWith(RobolectricTestRunner.class)
+public class FullScreenViewActivityTest {
+    private String[] paths;
+
+    @Before
+    public void storeImages() throws Exception {
+        paths = new String[]{TestImages.write("a.jpg", 40, 30), TestImages.write("b.jpg", 40, 30),
+                TestImages.write("c.jpg", 40, 30)};
+        MyStoredActivity.storedPaths.clear();
+        MyStoredActivity.storedPaths.addAll(Arrays.asList(paths));
+        FontProvider.imagePath = paths[1];
+        FontProvider.bitmap = BitmapFactory.decodeFile(paths[1]);
+    }
+
+    private FullScreenViewActivity open(int position) {
+        Intent intent = new Intent().putExtra("position", position);
+        FullScreenViewActivity activity = Robolectric.buildActivity(FullScreenViewActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** The image of the page that the pager shows now. */
+    private static TouchImageView shownImage(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if (page.getLeft() == pager.getScrollX()) {
+                return page.findViewById(R.id.img_zoom);
+            }
+        }
+        throw new AssertionError("no page shown");
+    }
+
+    private static String pathOf(TouchImageView image) {
+        return shadowOf(((BitmapDrawable) image.getDrawable()).getBitmap()).getCreatedFromPath();
+    }
+
+    @Test
+    public void opensOnThePositionExtrasImage() {
+        FullScreenViewActivity activity = open(1);
+        assertEquals(1, activity.viewPager.getCurrentItem());
+        assertEquals(paths[1], pathOf(shownImage(activity.viewPager)));
+    }
+
+    @Test
+    public void backFinishes() {
+        FullScreenViewActivity activity = open(0);
+        activity.findViewById(2131230882).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void shareStartsTheChooserWithTheFile() {
+        FullScreenViewActivity activity = open(1);
+        activity.findViewById(2131230872).performClick();
+        shadowOf(activity).getNextStartedActivity(); // the later SEND, with a MediaStore copy
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Uri.fromFile(new File(paths[1])), send.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void deleteRemovesTheShownImageAndClosesWithNoneLeft() {
+        FullScreenViewActivity activity = open(1);
+        activity.findViewById(2131230869).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(new File(paths[1]).exists());
+        assertEquals(Arrays.asList(paths[0], paths[2]), MyStoredActivity.storedPaths);
+        assertEquals(paths[2], pathOf(shownImage(activity.viewPager)));
+
+        activity.findViewById(2131230869).performClick();
+        activity.findViewById(2131230869).performClick();
+        assertTrue(MyStoredActivity.storedPaths.isEmpty());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void pinchZoomsTheImage() {
+        TouchImageView image = shownImage(open(0).viewPager);
+        long time = SystemClock.uptimeMillis();
+        image.onTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 50, 100, 0));
+        image.onTouchEvent(pinch(time, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 300));
+        for (int x = 350; x <= 700; x += 50) {
+            image.onTouchEvent(pinch(time, MotionEvent.ACTION_MOVE, x));
+        }
+        assertTrue(image.getScaleX() > 1.5f);
+    }
+
+    private static MotionEvent pinch(long time, int action, float secondX) {
+        MotionEvent.PointerProperties[] properties = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        properties[1].id = 1;
+        MotionEvent.PointerCoords[] coords = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        coords[0].x = 50;
+        coords[0].y = 100;
+        coords[1].x = secondX;
+        coords[1].y = 100;
+        return MotionEvent.obtain(time, time + (long) secondX, action, 2, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+    }
+
+    @Test
+    public void unreadableImageKeepsThePlaceholder() {
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        MyStoredActivity.storedPaths.set(0, "/missing/image.jpg");
+        TouchImageView image = shownImage(open(0).viewPager);
+        assertEquals(R.drawable.app_icon, shadowOf(image.getDrawable()).getCreatedFromResId());
+    }
+}
