@@ -31,9 +31,11 @@ public class ColorWheel extends View {
         super(context);
     }
 
+    /**
+     * Takes effect when the wheel is laid out, so it is set before the wheel is shown.
+     */
     public void setDensity(int density) {
         this.density = density;
-        requestLayout();
     }
 
     public void setColor(int color) {
