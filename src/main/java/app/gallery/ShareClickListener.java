@@ -21,7 +21,8 @@ class ShareClickListener implements View.OnClickListener {
 
     /**
      * Decodes the file at this row's path and inserts it into the media store to get a content
-     * Uri. It then starts a send intent carrying that Uri as the stream.
+     * Uri. It then starts a chooser over a send intent carrying that Uri as the stream. A failed
+     * step shows an error toast.
      */
     @Override
     public void onClick(View view) {
@@ -38,11 +39,11 @@ class ShareClickListener implements View.OnClickListener {
                     .getContentResolver(), adapter.lastBitmap, "photo", null));
             intent.setType("image/*");
             intent.putExtra(Intent.EXTRA_STREAM, uri);
-            Intent sharingIntent = new Intent(intent);
-            sharingIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
-            Toast.makeText(adapter.getContext(), "Share Image", Toast.LENGTH_SHORT).show();
+            Intent sharingIntent = Intent.createChooser(intent, "Share image using");
             adapter.getContext().startActivity(sharingIntent);
+            Toast.makeText(adapter.getContext(), "Share Image", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
+            Toast.makeText(adapter.getContext(), "Unable to share image", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -149,9 +149,9 @@ public class ImageSaveFinalFrameActivity extends AppCompatActivity implements Vi
     }
 
     /**
-     * The first attempt decodes at full size. Only an Exception reaches the retry at inSampleSize
-     * 2, which halves each side: 4000x3000 becomes 2000x1500. A null result from decodeFile does
-     * not trigger the retry.
+     * The first attempt decodes at full size. An Exception or an OutOfMemoryError reaches the retry
+     * at inSampleSize 2, which halves each side: 4000x3000 becomes 2000x1500. A null result from
+     * decodeFile does not trigger the retry.
      */
     void loadImage(String photoPath) {
         this.bitmap = null;
@@ -160,7 +160,7 @@ public class ImageSaveFinalFrameActivity extends AppCompatActivity implements Vi
             opt.inSampleSize = 1;
             opt.inScaled = true;
             this.bitmap = BitmapFactory.decodeFile(photoPath, opt);
-        } catch (Exception eFull) {
+        } catch (Exception | OutOfMemoryError eFull) {
             eFull.printStackTrace();
             BitmapFactory.Options options2 = new BitmapFactory.Options();
             options2.inSampleSize = 2;

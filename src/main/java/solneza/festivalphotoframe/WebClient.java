@@ -1,5 +1,6 @@
 package solneza.festivalphotoframe;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -20,11 +21,15 @@ class WebClient extends WebViewClient {
 
     public boolean shouldOverrideUrlLoading(WebView webView, String str) {
         // http and https links stay in the WebView. Any other scheme goes to whichever app handles
-        // a VIEW intent for it.
+        // a VIEW intent for it; when no app does, a toast says so.
         if (str.startsWith("http:") || str.startsWith("https:")) {
             return false;
         }
-        this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+        try {
+            this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this.activity, "No app can open this link", 0).show();
+        }
         return true;
     }
 }

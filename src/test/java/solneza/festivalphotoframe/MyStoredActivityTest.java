@@ -3,6 +3,7 @@ package solneza.festivalphotoframe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -95,11 +97,19 @@ public class MyStoredActivityTest {
     }
 
     @Test
-    public void shareSendsTheImage() {
+    public void shareSendsTheImageThroughAChooserOrSaysItFailed() {
         grid.getChildAt(0).findViewById(R.id.img_share_view).performClick();
-        Intent started = shadowOf(activity.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_SEND, started.getAction());
-        assertNotNull(started.getParcelableExtra(Intent.EXTRA_STREAM));
+        Intent chooser = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
+
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        new File(MyStoredActivity.storedPaths.get(1)).delete();
+        grid.getChildAt(1).findViewById(R.id.img_share_view).performClick();
+        assertNull(shadowOf(activity.getApplication()).getNextStartedActivity());
+        assertEquals("Unable to share image", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -36,5 +36,9 @@ public class WebActivityTest {
 
         client.onReceivedError(webView, WebViewClient.ERROR_HOST_LOOKUP, "Host not found", "https://example.org/x");
         assertEquals("Host not found", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(activity.getApplication()).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(webView, "unknown-scheme:page"));
+        assertEquals("No app can open this link", ShadowToast.getTextOfLatestToast());
     }
 }
