@@ -1,8 +1,5 @@
 package app.gallery;
 
-import imageload.ImageLoader;
-import imageload.ImageRequest;
-
 import android.app.Activity;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -11,6 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RelativeLayout;
+
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 import solneza.festivalphotoframe.R;
 import solneza.festivalphotoframe.view.TouchImageView;
@@ -54,7 +54,7 @@ public class ImagePagerAdapter extends PagerAdapter {
         TouchImageView imgDisplay = view.findViewById(R.id.img_zoom);
         Button btnClose = view.findViewById(R.id.zoom_close);
 
-        ImageRequest imgload = ImageLoader.forActivity(activity).load(paths.get(position)).toRequest();
+        DrawableRequestBuilder<String> imgload = Glide.with(activity).load(paths.get(position));
         imgload.placeholder(R.drawable.app_icon);
         imgload.into(imgDisplay);
         ((ViewPager) container).addView(view);

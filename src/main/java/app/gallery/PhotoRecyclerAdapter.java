@@ -1,7 +1,5 @@
 package app.gallery;
 
-import imageload.ImageLoader;
-
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -9,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
 
 import solneza.festivalphotoframe.R;
 import solneza.festivalphotoframe.start.FrameItem;
@@ -38,7 +38,7 @@ public class PhotoRecyclerAdapter extends RecyclerView.Adapter<PhotoRecyclerAdap
     @Override
     public void onBindViewHolder(PhotoViewHolder holder, int position) {
         holder.titleView.setText(photos.get(position).getName());
-        ImageLoader.forContext(context).load(photos.get(position).getThumbnail()).into(holder.imageView);
+        Glide.with(context).load(photos.get(position).getThumbnail()).into(holder.imageView);
         // A new listener on every bind keeps the reported position matched to the item a recycled
         // holder now shows.
         holder.itemView.setOnClickListener(new PositionClickListener(this, position));

@@ -1,7 +1,5 @@
 package app.gallery;
 
-import imageload.ImageLoader;
-
 import android.app.Activity;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
@@ -10,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+
+import com.bumptech.glide.Glide;
 
 import solneza.festivalphotoframe.R;
 
@@ -64,7 +64,7 @@ public class ThumbnailGridAdapter extends BaseAdapter {
         // Margins are raw pixels (left 5, others 3) and are not scaled for screen density.
         layoutParams.setMargins(5, 3, 3, 3);
         imgButton.setLayoutParams(layoutParams);
-        ImageLoader.forActivity(activity).loadResource(images.get(position)).into(imgButton);
+        Glide.with(activity).load(images.get(position)).into(imgButton);
 
         return grid;
     }

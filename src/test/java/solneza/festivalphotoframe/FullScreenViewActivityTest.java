@@ -9,12 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
+
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,8 +38,8 @@ public class FullScreenViewActivityTest {
 
     @Before
     public void storeImages() throws Exception {
-        paths = new String[]{TestImages.write("a.jpg", 40, 30), TestImages.write("b.jpg", 40, 30),
-                TestImages.write("c.jpg", 40, 30)};
+        paths = new String[]{TestImages.write("a.jpg", 40, 20), TestImages.write("b.jpg", 20, 40),
+                TestImages.write("c.jpg", 40, 40)};
         MyStoredActivity.storedPaths.clear();
         MyStoredActivity.storedPaths.addAll(Arrays.asList(paths));
         FontProvider.imagePath = paths[1];
@@ -61,15 +64,23 @@ public class FullScreenViewActivityTest {
         throw new AssertionError("no page shown");
     }
 
-    private static String pathOf(TouchImageView image) {
-        return shadowOf(((BitmapDrawable) image.getDrawable()).getBitmap()).getCreatedFromPath();
+    /** Waits for Glide, then gives the shown image's width in hundredths of its height. */
+    private static int shapeOf(TouchImageView image) throws InterruptedException {
+        for (int i = 0; i < 500 && !(image.getDrawable() instanceof TransitionDrawable
+                || image.getDrawable() instanceof GlideBitmapDrawable); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Drawable shown = image.getDrawable() instanceof TransitionDrawable
+                ? ((TransitionDrawable) image.getDrawable()).getDrawable(1) : image.getDrawable();
+        return Math.round(100f * shown.getIntrinsicWidth() / shown.getIntrinsicHeight());
     }
 
     @Test
-    public void opensOnThePositionExtrasImage() {
+    public void opensOnThePositionExtrasImage() throws InterruptedException {
         FullScreenViewActivity activity = open(1);
         assertEquals(1, activity.viewPager.getCurrentItem());
-        assertEquals(paths[1], pathOf(shownImage(activity.viewPager)));
+        assertEquals(50, shapeOf(shownImage(activity.viewPager)));
     }
 
     @Test
@@ -92,13 +103,13 @@ public class FullScreenViewActivityTest {
     }
 
     @Test
-    public void deleteRemovesTheShownImageAndClosesWithNoneLeft() {
+    public void deleteRemovesTheShownImageAndClosesWithNoneLeft() throws InterruptedException {
         FullScreenViewActivity activity = open(1);
         activity.findViewById(2131230869).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(new File(paths[1]).exists());
         assertEquals(Arrays.asList(paths[0], paths[2]), MyStoredActivity.storedPaths);
-        assertEquals(paths[2], pathOf(shownImage(activity.viewPager)));
+        assertEquals(100, shapeOf(shownImage(activity.viewPager)));
 
         activity.findViewById(2131230869).performClick();
         activity.findViewById(2131230869).performClick();
