@@ -8,7 +8,7 @@ import android.support.v4.view.ViewPager;
 import android.widget.ImageView;
 
 import app.gallery.ImagePagerAdapter;
-import shared.FontProvider;
+import shared.SelectedImage;
 
 public class FullScreenViewActivity extends Activity {
 
@@ -27,7 +27,7 @@ public class FullScreenViewActivity extends Activity {
 		
 		setContentView(2131427358);
 		// The image that StoredItemClickListener chose, for ShareImageListener.
-		bitmap = FontProvider.bitmap;
+		bitmap = SelectedImage.bitmap;
 
 		viewPager = findViewById(2131230968);
 		closeButton =  findViewById(2131230869);

@@ -1,6 +1,6 @@
 package solneza.festivalphotoframe;
 
-import shared.FontProvider;
+import shared.SelectedImage;
 
 import android.content.Intent;
 import android.graphics.BitmapFactory;
@@ -20,10 +20,10 @@ class StoredItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         Intent intent = new Intent(this.activity.getApplicationContext(), FullScreenViewActivity.class);
         this.activity.previewBitmap = BitmapFactory.decodeFile(MyStoredActivity.storedPaths.get(i));
-        // The FontProvider fields are set before the start, so the next screen and its share
+        // The SelectedImage fields are set before the start, so the next screen and its share
         // action can read this image.
-        FontProvider.bitmap = this.activity.previewBitmap;
-        FontProvider.imagePath = MyStoredActivity.storedPaths.get(i);
+        SelectedImage.bitmap = this.activity.previewBitmap;
+        SelectedImage.imagePath = MyStoredActivity.storedPaths.get(i);
         intent.putExtra("position", i);
         this.activity.startActivity(intent);
     }

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowBitmapFactory;
 import java.io.File;
 import java.util.Arrays;
 
-import shared.FontProvider;
+import shared.SelectedImage;
 import solneza.festivalphotoframe.view.TouchImageView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,8 +42,8 @@ public class FullScreenViewActivityTest {
                 TestImages.write("c.jpg", 40, 40)};
         MyStoredActivity.storedPaths.clear();
         MyStoredActivity.storedPaths.addAll(Arrays.asList(paths));
-        FontProvider.imagePath = paths[1];
-        FontProvider.bitmap = BitmapFactory.decodeFile(paths[1]);
+        SelectedImage.imagePath = paths[1];
+        SelectedImage.bitmap = BitmapFactory.decodeFile(paths[1]);
     }
 
     private FullScreenViewActivity open(int position) {

@@ -34,7 +34,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.HashSet;
 
-import shared.FontProvider;
+import shared.SelectedImage;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyStoredActivityTest {
@@ -72,8 +72,8 @@ public class MyStoredActivityTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(FullScreenViewActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(1, started.getIntExtra("position", -1));
-        assertEquals(MyStoredActivity.storedPaths.get(1), FontProvider.imagePath);
-        assertNotNull(FontProvider.bitmap);
+        assertEquals(MyStoredActivity.storedPaths.get(1), SelectedImage.imagePath);
+        assertNotNull(SelectedImage.bitmap);
     }
 
     @Test
