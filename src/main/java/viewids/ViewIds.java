@@ -3,7 +3,7 @@ package viewids;
 /**
  * Integer ids for views, one constant per name. The values ascend strictly in declaration order
  * and none repeats, so a new entry must keep both rules. Code that writes these numbers as
- * literals, such as the switch in ImageSaveFinalFrameActivity, does not follow a change made here.
+ * literals does not follow a change made here.
  */
 public final class ViewIds {
     /**

@@ -15,6 +15,6 @@ public class FramographyApplication extends Application {
         super.onCreate();
         AudienceNetworkAds.initialize(this);
         AdsInitializer.initialize(this);
-        com.google.android.gms.ads.MobileAds.initialize(this, getString(2131623980));
+        com.google.android.gms.ads.MobileAds.initialize(this, getString(R.string.ads_app_id));
     }
 }

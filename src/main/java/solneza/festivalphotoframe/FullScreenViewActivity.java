@@ -25,13 +25,13 @@ public class FullScreenViewActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		setContentView(2131427358);
+		setContentView(R.layout.activity_full_screen_view);
 		// The image that StoredItemClickListener chose, for ShareImageListener.
 		bitmap = SelectedImage.bitmap;
 
-		viewPager = findViewById(2131230968);
-		closeButton =  findViewById(2131230869);
-		shareButton =  findViewById(2131230872);
+		viewPager = findViewById(R.id.full_pager);
+		closeButton =  findViewById(R.id.full_delete);
+		shareButton =  findViewById(R.id.full_share);
 		Intent i = getIntent();
 		// Defaults to 0, the first image, when the caller sent no "position" extra.
 		int position = i.getIntExtra("position", 0);
@@ -41,7 +41,7 @@ public class FullScreenViewActivity extends Activity {
 		viewPager.setAdapter(adapter);
 		// Set after setAdapter, so the pager has pages to move to.
 		viewPager.setCurrentItem(position);
-		backButton=findViewById(2131230882);
+		backButton=findViewById(R.id.full_back);
 		backButton.setOnClickListener(new CloseActivityListener(this));
 		shareButton.setOnClickListener(new ShareImageListener(this));
 

@@ -58,13 +58,13 @@ public class ImageSaveFinalFrameActivity extends AppCompatActivity implements Vi
      */
     private void populateNativeAdView(UnifiedNativeAd nativeAd , UnifiedNativeAdView adView) {
 
-        adView.setHeadlineView(adView.findViewById(2131230817));
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
 
-        adView.setImageView(adView.findViewById(2131230818));
+        adView.setImageView(adView.findViewById(R.id.ad_image));
 
-        adView.setBodyView(adView.findViewById(2131230815));
-        adView.setCallToActionView(adView.findViewById(2131230816));
-        adView.setAdvertiserView(adView.findViewById(2131230814));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
         ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
         ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
@@ -89,11 +89,11 @@ public class ImageSaveFinalFrameActivity extends AppCompatActivity implements Vi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427389);
+        setContentView(R.layout.activity_image_save);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        backButton=(Button) findViewById(2131230784);
+        backButton=findViewById(R.id.back_button);
         backButton.setOnClickListener(new OpenStoredListener(this));
-        MobileAds.initialize(this, getString(2131623980));
+        MobileAds.initialize(this, getString(R.string.ads_app_id));
         loadAds();
         // The "_url" extra must be present. If it is null, the replace call below throws.
         imagePath = getIntent().getStringExtra("_url");
@@ -108,27 +108,27 @@ public class ImageSaveFinalFrameActivity extends AppCompatActivity implements Vi
      */
     private void openImage(String photoPath) {
         Intent intent = new Intent(Intent.ACTION_ATTACH_DATA);
-        intent.setFlags(335544320);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.setDataAndType(
                 FileProvider.getUriForFile(getApplicationContext(), getApplicationContext().getPackageName() + ".provider", new File(photoPath)),
                 "image/*");
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivity(intent);
     }
 
 
     private void initViews() {
-        bannerContainer = (LinearLayout) findViewById(2131230947);
-        saveButton = findViewById(2131231062);
+        bannerContainer = findViewById(R.id.banner_container);
+        saveButton = findViewById(R.id.save_button);
         saveButton.setOnClickListener(this);
 
-        shareButton = findViewById(2131231064);
+        shareButton = findViewById(R.id.share_button);
         shareButton.setOnClickListener(this);
 
-        viewButton = findViewById(2131231063);
+        viewButton = findViewById(R.id.view_button);
         viewButton.setOnClickListener(this);
 
-        imageView = findViewById(2131230889);
+        imageView = findViewById(R.id.final_image);
         loadImage(imagePath);
     }
 
@@ -136,7 +136,7 @@ public class ImageSaveFinalFrameActivity extends AppCompatActivity implements Vi
      * Registers both a loaded listener and a failure listener before the request is sent.
      */
     private void loadAds() {
-        AdLoader.Builder builder = new AdLoader.Builder(this, getString(2131623976));
+        AdLoader.Builder builder = new AdLoader.Builder(this, getString(R.string.native_ad_unit_id));
         builder.forUnifiedNativeAd(new NativeAdLoadedListener(this));
         VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
         videoOptionsBuilder.setStartMuted(true);
@@ -200,26 +200,23 @@ public class ImageSaveFinalFrameActivity extends AppCompatActivity implements Vi
     }
 
     public void onClick(View v) {
-        // These literal ids must match the ones bound in initViews: …062 is save, …064 is share
-        // and …063 is view.
         switch (v.getId()) {
-            case 2131231062:
+            case R.id.save_button:
                 // Writes nothing. It only asks the media scanner to index the file that already
                 // exists at imagePath.
-                sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(this.imagePath))));
-                Snackbar.make(imageView, "Image Saved", 0).show();
+                sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(this.imagePath))));
+                Snackbar.make(imageView, "Image Saved", Snackbar.LENGTH_LONG).show();
                 return;
-            case 2131231064:
-                Intent shareIntent = new Intent("android.intent.action.SEND");
+            case R.id.share_button:
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("image/*");
                 // Shares a FileProvider content uri with the same ".provider" authority that
                 // openImage uses.
-                shareIntent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", new File(this.imagePath)));
-                shareIntent.addFlags(1);
-                shareIntent.addFlags(1);
-                startActivity(Intent.createChooser(shareIntent, getString(2131623982)));
+                shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", new File(this.imagePath)));
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                startActivity(Intent.createChooser(shareIntent, getString(R.string.share_chooser_title)));
                 return;
-            case 2131231063:
+            case R.id.view_button:
                 openImage(imagePath);
                 return;
             default:
@@ -229,7 +226,7 @@ public class ImageSaveFinalFrameActivity extends AppCompatActivity implements Vi
 
     public boolean onOptionsItemSelected(MenuItem item) {
         // Only this item id closes the screen. Every other item goes to the superclass.
-        if (item.getItemId() != 16908332) {
+        if (item.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(item);
         }
         finish();

@@ -19,18 +19,17 @@ class ShareImageListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         try {
-            String str = "android.intent.extra.STREAM";
-            Intent intent2 = new Intent();
-            intent2.setAction("android.intent.action.SEND");
+            Intent intent = new Intent();
+            intent.setAction(Intent.ACTION_SEND);
             // Each click inserts activity.bitmap into MediaStore again under the title "photo".
             // Repeated clicks therefore add repeated entries.
-            Uri parse = Uri.parse(MediaStore.Images.Media.insertImage(this.activity.getContentResolver(), this.activity.bitmap, "photo", null));
-            intent2.setType("image/*");
-            intent2.putExtra(str, parse);
-            this.activity.startActivity(Intent.createChooser(intent2, "Share image using.."));
-            Toast.makeText(this.activity.getApplicationContext(), "Share Image", 0).show();
-        } catch (Exception unused) {
-            Toast.makeText(this.activity.getApplicationContext(), "Unable to share image", 0).show();
+            Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(this.activity.getContentResolver(), this.activity.bitmap, "photo", null));
+            intent.setType("image/*");
+            intent.putExtra(Intent.EXTRA_STREAM, uri);
+            this.activity.startActivity(Intent.createChooser(intent, "Share image using.."));
+            Toast.makeText(this.activity.getApplicationContext(), "Share Image", Toast.LENGTH_SHORT).show();
+        } catch (Exception e) {
+            Toast.makeText(this.activity.getApplicationContext(), "Unable to share image", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -10,25 +10,25 @@ import android.widget.Toast;
 class WebClient extends WebViewClient {
     final WebActivity activity;
 
-    WebClient(WebActivity web_Share_Activity) {
-        this.activity = web_Share_Activity;
+    WebClient(WebActivity webActivity) {
+        this.activity = webActivity;
     }
 
-    public void onReceivedError(WebView webView, int i, String str, String str2) {
-        // str is the error description passed to onReceivedError, and it is shown as-is.
-        Toast.makeText(this.activity, str, 0).show();
+    public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+        // The error description is shown as-is.
+        Toast.makeText(this.activity, description, Toast.LENGTH_SHORT).show();
     }
 
-    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
         // http and https links stay in the WebView. Any other scheme goes to whichever app handles
         // a VIEW intent for it; when no app does, a toast says so.
-        if (str.startsWith("http:") || str.startsWith("https:")) {
+        if (url.startsWith("http:") || url.startsWith("https:")) {
             return false;
         }
         try {
-            this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+            this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(this.activity, "No app can open this link", 0).show();
+            Toast.makeText(this.activity, "No app can open this link", Toast.LENGTH_SHORT).show();
         }
         return true;
     }

@@ -86,14 +86,14 @@ public class FullScreenViewActivityTest {
     @Test
     public void backFinishes() {
         FullScreenViewActivity activity = open(0);
-        activity.findViewById(2131230882).performClick();
+        activity.findViewById(R.id.full_back).performClick();
         assertTrue(activity.isFinishing());
     }
 
     @Test
     public void shareStartsOneChooserWithTheImage() {
         FullScreenViewActivity activity = open(1);
-        activity.findViewById(2131230872).performClick();
+        activity.findViewById(R.id.full_share).performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -105,14 +105,14 @@ public class FullScreenViewActivityTest {
     @Test
     public void deleteRemovesTheShownImageAndClosesWithNoneLeft() throws InterruptedException {
         FullScreenViewActivity activity = open(1);
-        activity.findViewById(2131230869).performClick();
+        activity.findViewById(R.id.full_delete).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(new File(paths[1]).exists());
         assertEquals(Arrays.asList(paths[0], paths[2]), MyStoredActivity.storedPaths);
         assertEquals(100, shapeOf(shownImage(activity.viewPager)));
 
-        activity.findViewById(2131230869).performClick();
-        activity.findViewById(2131230869).performClick();
+        activity.findViewById(R.id.full_delete).performClick();
+        activity.findViewById(R.id.full_delete).performClick();
         assertTrue(MyStoredActivity.storedPaths.isEmpty());
         assertTrue(activity.isFinishing());
     }

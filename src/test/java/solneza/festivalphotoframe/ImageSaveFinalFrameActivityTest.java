@@ -50,14 +50,14 @@ public class ImageSaveFinalFrameActivityTest {
 
     @Test
     public void showsTheImageTurnedByItsExifOrientation() {
-        Bitmap shown = ((BitmapDrawable) ((ImageView) activity.findViewById(2131230889)).getDrawable()).getBitmap();
+        Bitmap shown = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.final_image)).getDrawable()).getBitmap();
         assertEquals(300, shown.getWidth());
         assertEquals(400, shown.getHeight());
     }
 
     @Test
     public void saveAsksTheMediaScannerAndSaysSo() {
-        activity.findViewById(2131231062).performClick();
+        activity.findViewById(R.id.save_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent scan = shadowOf(activity.getApplication()).getBroadcastIntents().get(0);
         assertEquals("android.intent.action.MEDIA_SCANNER_SCAN_FILE", scan.getAction());
@@ -67,13 +67,13 @@ public class ImageSaveFinalFrameActivityTest {
 
     @Test
     public void shareAndViewHandOnAProviderUri() {
-        activity.findViewById(2131231064).performClick();
+        activity.findViewById(R.id.share_button).performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertProviderUri(send.getParcelableExtra(Intent.EXTRA_STREAM));
 
-        activity.findViewById(2131231063).performClick();
+        activity.findViewById(R.id.view_button).performClick();
         Intent view = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_ATTACH_DATA, view.getAction());
         assertProviderUri(view.getData());
@@ -81,7 +81,7 @@ public class ImageSaveFinalFrameActivityTest {
 
     @Test
     public void backOpensTheStoredListAndUpFinishes() {
-        activity.findViewById(2131230784).performClick();
+        activity.findViewById(R.id.back_button).performClick();
         assertEquals(MyStoredActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
@@ -91,12 +91,12 @@ public class ImageSaveFinalFrameActivityTest {
 
     @Test
     public void loadedAdFillsTheBannerAndAFailedOneTakesNoRoom() {
-        LinearLayout banner = activity.findViewById(2131230947);
+        LinearLayout banner = activity.findViewById(R.id.banner_container);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) banner.getChildAt(0);
-        assertEquals("Stand-in headline", ((TextView) adView.findViewById(2131230817)).getText().toString());
-        assertEquals("Stand-in ad body", ((TextView) adView.findViewById(2131230815)).getText().toString());
-        assertEquals("Install", ((TextView) adView.findViewById(2131230816)).getText().toString());
-        assertEquals("Stand-in advertiser", ((TextView) adView.findViewById(2131230814)).getText().toString());
+        assertEquals("Stand-in headline", ((TextView) adView.findViewById(R.id.ad_headline)).getText().toString());
+        assertEquals("Stand-in ad body", ((TextView) adView.findViewById(R.id.ad_body)).getText().toString());
+        assertEquals("Install", ((TextView) adView.findViewById(R.id.ad_call_to_action)).getText().toString());
+        assertEquals("Stand-in advertiser", ((TextView) adView.findViewById(R.id.ad_advertiser)).getText().toString());
 
         new NativeAdFailureListener(activity).onAdFailedToLoad(3);
         assertEquals(View.GONE, banner.getVisibility());
