@@ -27,7 +27,6 @@ public class ImagePathAdapter extends ArrayAdapter<String> {
     List<String> paths;
     LayoutInflater inflater;
     Bitmap lastBitmap;
-    private String currentPath;
     private SparseBooleanArray selections = new SparseBooleanArray();
 
     public ImagePathAdapter(Context context, int resource, List<String> paths) {
@@ -59,8 +58,6 @@ public class ImagePathAdapter extends ArrayAdapter<String> {
             holder.photoView = row.findViewById(R.id.image_thumb);
             holder.deleteIcon = row.findViewById(R.id.img_delete_view);
             holder.shareIcon = row.findViewById(R.id.img_share_view);
-            currentPath = paths.get(position);
-            currentPath.substring(currentPath.lastIndexOf("/") + 1);
             row.setTag(holder);
         } else {
             holder = (ImageViewHolder) row.getTag();

@@ -54,7 +54,6 @@ public class ThumbnailGridAdapter extends BaseAdapter {
         DisplayMetrics displaymetrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
 
-        int height = displaymetrics.heightPixels;
         int width = displaymetrics.widthPixels;
 
         ImageView imgButton = grid.findViewById(R.id.maskImg);

@@ -12,8 +12,8 @@ class ColorPickedListener implements ColorConfirmListener {
     }
 
     @Override
-    public void onConfirm(DialogInterface dialogInterface, int i, Integer[] integers) {
-        owner.editor.color = i;
-        owner.editor.textView.setTextColor(i);
+    public void onConfirm(DialogInterface dialogInterface, int color, Integer[] colors) {
+        owner.editor.color = color;
+        owner.editor.textView.setTextColor(color);
     }
 }

@@ -20,11 +20,11 @@ class FontDropdownListener implements AdapterView.OnItemSelectedListener {
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
         // Choosing "Select font" keeps the previous fontName, so the previous typeface is applied
         // again.
-        if (!editor.fontNames[i].equalsIgnoreCase("Select font")) {
-            editor.fontName = editor.fontNames[i];
+        if (!editor.fontNames[position].equalsIgnoreCase("Select font")) {
+            editor.fontName = editor.fontNames[position];
         }
 
         // Names compare ignoring case and are all distinct, so at most one branch runs. An unknown

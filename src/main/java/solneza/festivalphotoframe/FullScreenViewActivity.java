@@ -16,7 +16,7 @@ public class FullScreenViewActivity extends Activity {
 	ViewPager viewPager;
 	ImageView backButton;
 	Bitmap bitmap;
-	private ImageView closeButton,shareButton;
+	private ImageView deleteButton,shareButton;
 	@Override
 	public void onBackPressed() {
 		super.onBackPressed();
@@ -30,7 +30,7 @@ public class FullScreenViewActivity extends Activity {
 		bitmap = SelectedImage.bitmap;
 
 		viewPager = findViewById(R.id.full_pager);
-		closeButton =  findViewById(R.id.full_delete);
+		deleteButton =  findViewById(R.id.full_delete);
 		shareButton =  findViewById(R.id.full_share);
 		Intent i = getIntent();
 		// Defaults to 0, the first image, when the caller sent no "position" extra.
@@ -45,9 +45,7 @@ public class FullScreenViewActivity extends Activity {
 		backButton.setOnClickListener(new CloseActivityListener(this));
 		shareButton.setOnClickListener(new ShareImageListener(this));
 
-		viewPager.getCurrentItem();
-
-		closeButton.setOnClickListener(new DeleteImageListener(this));
+		deleteButton.setOnClickListener(new DeleteImageListener(this));
 	}
 
 }

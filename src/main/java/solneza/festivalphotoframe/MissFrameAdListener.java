@@ -18,8 +18,7 @@ class MissFrameAdListener implements NativeAdListener {
         // Shows the ad only when this callback is for the activity's current bannerAd. Callbacks
         // for any other ad are ignored, and so are callbacks that arrive while bannerAd is null.
         if (this.activity.bannerAd != null && this.activity.bannerAd == ad) {
-            MyStoredActivity activity = this.activity;
-            MyStoredActivity.showNativeAd(activity, activity.bannerAd);
+            MyStoredActivity.showNativeAd(this.activity, this.activity.bannerAd);
         }
     }
 

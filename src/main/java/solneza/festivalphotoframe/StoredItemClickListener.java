@@ -15,16 +15,16 @@ class StoredItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     /**
-     * i indexes MyStoredActivity.storedPaths, so it must be below that list's size.
+     * position indexes MyStoredActivity.storedPaths, so it must be below that list's size.
      */
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         Intent intent = new Intent(this.activity.getApplicationContext(), FullScreenViewActivity.class);
-        this.activity.previewBitmap = BitmapFactory.decodeFile(MyStoredActivity.storedPaths.get(i));
+        this.activity.previewBitmap = BitmapFactory.decodeFile(MyStoredActivity.storedPaths.get(position));
         // The SelectedImage fields are set before the start, so the next screen and its share
         // action can read this image.
         SelectedImage.bitmap = this.activity.previewBitmap;
-        SelectedImage.imagePath = MyStoredActivity.storedPaths.get(i);
-        intent.putExtra("position", i);
+        SelectedImage.imagePath = MyStoredActivity.storedPaths.get(position);
+        intent.putExtra("position", position);
         this.activity.startActivity(intent);
     }
 }
